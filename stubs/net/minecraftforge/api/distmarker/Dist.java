@@ -1,0 +1,6 @@
+// Loader stand-in.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+    CLIENT
+}

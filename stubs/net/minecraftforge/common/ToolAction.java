@@ -1,0 +1,5 @@
+// Loader stand-in.
+package net.minecraftforge.common;
+
+public record ToolAction(String name) {
+}
