@@ -21,7 +21,6 @@ public record DeferredRegister<T>(Registry<T> registry, String modid, Map<String
 
     public void register(IEventBus bus) { bus.register(this); }
 
-    /** Creates the entries when their registry's event is posted. */
     @SubscribeEvent
     public void onRegister(Registry<?> event) {
         if (event == registry) entries.forEach((id, supplier) -> registry.put(id, supplier.get()));

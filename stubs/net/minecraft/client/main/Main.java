@@ -1,5 +1,7 @@
-// Game stand-in: loads the mod as the loader does and prints each creative tab.
+// Game stand-in: loads the mod as the loader does, then prints the tabs.
 package net.minecraft.client.main;
+
+import java.util.List;
 
 import com.example.paint_the_grass.ClientEvents;
 import com.example.paint_the_grass.PaintTheGrass;
@@ -7,7 +9,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -17,13 +18,9 @@ public class Main {
 
     static {
         new PaintTheGrass();
-        IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+        var bus = FMLJavaModLoadingContext.get().getModEventBus();
         bus.register(ClientEvents.class);
-        bus.post(ForgeRegistries.BLOCKS);
-        bus.post(ForgeRegistries.ITEMS);
-        bus.post(Registries.f_279569_);
-        bus.post(BLOCK_COLORS);
-        bus.post(ITEM_COLORS);
+        List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, Registries.f_279569_, BLOCK_COLORS, ITEM_COLORS).forEach(bus::post);
     }
 
     public static void main(String[] args) {
@@ -36,6 +33,6 @@ public class Main {
     }
 
     private static String id(Item item) {
-        return ForgeRegistries.ITEMS.entrySet().stream().filter(e -> e.getValue() == item).findFirst().orElseThrow().getKey();
+        return ForgeRegistries.ITEMS.entrySet().stream().filter(e -> e.getValue() == item).findFirst().get().getKey();
     }
 }

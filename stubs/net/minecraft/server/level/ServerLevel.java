@@ -9,7 +9,6 @@ import net.minecraft.world.level.BlockAndTintGetter;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** A world of block states by position, air elsewhere; it is its own registry access, chunk source and generator. */
 public class ServerLevel extends HashMap<BlockPos, BlockState> implements BlockAndTintGetter {
     public BlockState m_8055_(BlockPos pos) { return getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 

@@ -25,11 +25,7 @@ public record CreativeModeTab(Component title, Supplier<ItemStack> icon, Display
         return items;
     }
 
-    public interface DisplayItemsGenerator {
-        void accept(Object parameters, Output output);
-    }
+    public interface DisplayItemsGenerator { void accept(Object parameters, Output output); }
 
-    public interface Output {
-        void m_246326_(ItemLike item);
-    }
+    public interface Output { void m_246326_(ItemLike item); }
 }

@@ -3,8 +3,6 @@ package net.minecraftforge.client.event;
 
 import java.util.HashMap;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockAndTintGetter;
@@ -13,7 +11,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class RegisterColorHandlersEvent {
     public interface BlockColor {
-        int getColor(BlockState state, @Nullable BlockAndTintGetter level, @Nullable BlockPos pos, int tintIndex);
+        int getColor(BlockState state, BlockAndTintGetter level, BlockPos pos, int tintIndex);
     }
 
     public interface ItemColor {

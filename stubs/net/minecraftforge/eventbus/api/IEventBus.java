@@ -2,7 +2,6 @@
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -10,16 +9,14 @@ import java.util.function.Consumer;
 public class IEventBus {
     private final List<Consumer<Object>> listeners = new ArrayList<>();
 
-    /** Takes a class for its static @SubscribeEvent methods, or an object for its instance ones. */
     public void register(Object target) {
-        boolean isClass = target instanceof Class;
-        for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
+        for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class)) {
                 listeners.add(event -> {
                     try {
                         if (method.getParameterTypes()[0].isInstance(event)) method.invoke(target, event);
                     } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
+                        throw new RuntimeException(e);
                     }
                 });
             }

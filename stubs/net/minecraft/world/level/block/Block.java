@@ -1,10 +1,6 @@
 // Game stand-in.
 package net.minecraft.world.level.block;
 
-import java.util.Map;
-
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -19,7 +15,7 @@ public class Block implements ItemLike {
     public Block(BlockBehaviour.Properties properties) {
     }
 
-    public BlockState m_49966_() { return new BlockState(this, Map.of()); }
+    public BlockState m_49966_() { return new BlockState(this, null); }
 
     public Item m_5456_() { return Item.BY_BLOCK.get(this); }
 
@@ -28,8 +24,5 @@ public class Block implements ItemLike {
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
     }
 
-    @Nullable
-    public BlockState getToolModifiedState(BlockState state, UseOnContext context, ToolAction toolAction, boolean simulate) {
-        return null;
-    }
+    public BlockState getToolModifiedState(BlockState state, UseOnContext context, ToolAction toolAction, boolean simulate) { return null; }
 }

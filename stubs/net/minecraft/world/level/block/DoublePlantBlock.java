@@ -1,8 +1,6 @@
 // Game stand-in.
 package net.minecraft.world.level.block;
 
-import java.util.Map;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -14,13 +12,8 @@ public class DoublePlantBlock extends BushBlock {
 
     public DoublePlantBlock(BlockBehaviour.Properties properties) { super(properties); }
 
-    @Override
-    public BlockState m_49966_() { return half(this, DoubleBlockHalf.LOWER); }
-
     public static void m_153173_(ServerLevel level, BlockState state, BlockPos pos, int flags) {
-        level.m_7731_(pos, half(state.m_60734_(), DoubleBlockHalf.LOWER), flags);
-        level.m_7731_(pos.m_7494_(), half(state.m_60734_(), DoubleBlockHalf.UPPER), flags);
+        level.m_7731_(pos, new BlockState(state.m_60734_(), DoubleBlockHalf.LOWER), flags);
+        level.m_7731_(pos.m_7494_(), new BlockState(state.m_60734_(), DoubleBlockHalf.UPPER), flags);
     }
-
-    private static BlockState half(Block block, DoubleBlockHalf half) { return new BlockState(block, Map.of(f_52858_, half)); }
 }

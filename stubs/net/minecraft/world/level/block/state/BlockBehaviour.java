@@ -5,7 +5,6 @@ import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.level.block.Block;
 
 public class BlockBehaviour {
-    /** Holds nothing: the stand-in has no sounds, shapes or map to draw. */
     public static class Properties {
         public static Properties m_60926_(Block block) { return new Properties(); }
 
